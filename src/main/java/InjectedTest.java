@@ -21,14 +21,14 @@ public class InjectedTest extends TestCase {
 
 {
     Map<String, Object> parameters = new HashMap<>();
-    // Absolute paths tie the suite to this workspace, so basedir and both output directories must
+    // Relative paths resolve against the folder Maven runs in, so basedir and both output directories must
     // be changed together to run it elsewhere.
-    parameters.put("basedir", "/home/jenkins/workspace/ation-as-code-plugin_PR-374-FGVMKHMEKAWXPHGUL6OOHGQ4XFPVIAGURBULGEQLUUUDMZTBZTSQ/plugin");
+    parameters.put("basedir", ".");
     parameters.put("artifactId", "configuration-as-code");
     parameters.put("packaging", "hpi");
 
-    parameters.put("outputDirectory", "/home/jenkins/workspace/ation-as-code-plugin_PR-374-FGVMKHMEKAWXPHGUL6OOHGQ4XFPVIAGURBULGEQLUUUDMZTBZTSQ/plugin/target/classes");
-    parameters.put("testOutputDirectory", "/home/jenkins/workspace/ation-as-code-plugin_PR-374-FGVMKHMEKAWXPHGUL6OOHGQ4XFPVIAGURBULGEQLUUUDMZTBZTSQ/plugin/target/test-classes");
+    parameters.put("outputDirectory", "target/classes");
+    parameters.put("testOutputDirectory", "target/test-classes");
 
     // Every value, even this flag, is passed as a String.
     parameters.put("requirePI", "true");
